@@ -1,0 +1,4 @@
+package com.fendadex.microid.coreui.bookinginfo;
+
+public abstract class AbsCheckoutReviewFragment extends AbsCheckoutReviewFragmentV2 {
+}

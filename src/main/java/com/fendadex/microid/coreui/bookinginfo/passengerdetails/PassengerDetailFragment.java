@@ -1,0 +1,6 @@
+package com.fendadex.microid.coreui.bookinginfo.passengerdetails;
+
+import com.fendadex.microid.coreui.base.BaseFragment;
+
+public class PassengerDetailFragment extends BaseFragment {
+}
