@@ -141,7 +141,7 @@ public class ScreensTest {
         find(cancel, "Asha, seat 1A: 500.0").performClick();
         find(cancel, "Ravi, seat 1B: 400.0").performClick();
         find(cancel, "Cancel").performClick();
-        assertTrue(shown(next(cancel)).contains("Cancel PNR PNR9, 2027-01-05 Pune\nPassengers [Asha (seat 1A), Ravi (seat 1B)] of 3\n"
+        assertTrue(shown(next(cancel)).contains("Cancel PNR PNR9, 2027-01-05 Pune\nPassengers [Asha (seat 1A), Ravi (seat 1B)] of [Asha, Ravi, Mira]\n"
                 + "Refund: 450.0\nCharges [10.0% from 24 h, 50.0% from 4 h]"));
         find(cancel, "Home").performClick();
         assertTrue(next(cancel) instanceof HomeActivity);
