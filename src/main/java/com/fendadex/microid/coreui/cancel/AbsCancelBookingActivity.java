@@ -32,9 +32,10 @@ public abstract class AbsCancelBookingActivity extends BaseActivity {
         TextView refund = Views.text(page, "Refund: 0.0");
         for (CheckBox box : boxes) box.setOnCheckedChangeListener((b, checked) -> refund.setText("Refund: " + refund(selected())));
         Views.button(page, "Cancel", v -> {
-            if (selected().isEmpty()) toast("Choose the passengers to cancel");
+            List<PaxDetails> chosen = selected();
+            if (chosen.isEmpty()) toast("Choose the passengers to cancel");
             else startConfirmCancelActivity(pnr, booking.journeyDate() + " " + booking.fromCity().name(),
-                    refund(selected()), booking.paxDetailsList(), selected(), booking.cancellationPolicies());
+                    refund(chosen), booking.paxDetailsList(), chosen, booking.cancellationPolicies());
         });
         Views.button(page, "Home", v -> gotoHomeActivity());
     }

@@ -33,10 +33,11 @@ public abstract class AbsModifyBookingInfoActivity extends BaseActivity {
         AbsModifyCheckoutReviewFragment review = show(Views.frame(page), getCheckoutReviewFragment(r.route(), r.selectedSeats()));
         Views.text(page, "Terms: " + getWebSiteURL() + "terms-and-conditions");
         Views.button(page, "Pay", v -> {
-            if (pickup.selected() == null || dropoff.selected() == null) toast("Choose a pickup and a dropoff point");
+            Pickup newPickup = pickup.selected();
+            Dropoff newDropoff = dropoff.selected();
+            if (newPickup == null || newDropoff == null) toast("Choose a pickup and a dropoff point");
             else callCheckoutActivity(ModifyBookingRequest.create(r.bookingDetails(), r.charges(), r.route(),
-                    r.selectedSeats(), pickup.selected(), dropoff.selected()), review.getPgDetails(),
-                    r.bookingDetails().returnJourney());
+                    r.selectedSeats(), newPickup, newDropoff), review.getPgDetails(), r.bookingDetails().returnJourney());
         });
     }
 
