@@ -15,7 +15,7 @@ public class App extends Application {
     @Override public void onCreate() {
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
-        component = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        component = DaggerAppComponent.create();
     }
 
     public AppComponent getComponent() {
