@@ -1,6 +1,8 @@
 package com.fendadex.microid.microapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +27,8 @@ import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.coreapi.model.ReturnBookingRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.microapps.module.booking.CheckoutActivity;
+import com.fendadex.microid.microapps.module.bookinginfo.MantisPgCheckoutActivity;
 import com.fendadex.microid.microapps.module.bookingsuccess.BookingResultActivity;
 import com.fendadex.microid.microapps.module.cancelbookings.CancelBookingActivity;
 import com.fendadex.microid.microapps.module.home.HomeActivity;
@@ -38,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Each job run from its screen as a user would: press buttons, read what shows and what starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,32 +58,30 @@ public class ScreensTest {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    private static <V extends View> V find(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText() + "")
-                || text.equals(((TextView) view).getHint()))) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type, text);
-            if (found != null) return found;
+    /** The screen's views, each before its children. */
+    private static List<View> views(Activity activity) {
+        List<View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            for (int j = 0; views.get(i) instanceof ViewGroup group && j < group.getChildCount(); j++) views.add(i + 1 + j, group.getChildAt(j));
         }
-        return null;
+        return views;
+    }
+
+    private static <V extends View> V find(Activity activity, Class<V> type, String text) {
+        return views(activity).stream().filter(v -> type.isInstance(v) && (text == null || text.equals(((TextView) v).getText() + "")))
+                .map(type::cast).findFirst().orElse(null);
     }
 
     private static TextView find(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), TextView.class, text);
-    }
-
-    private static String shown(View view) {
-        String texts = view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts += shown(((ViewGroup) view).getChildAt(i));
-        return texts;
+        return find(activity, TextView.class, text);
     }
 
     private static String shown(Activity activity) {
-        return shown(activity.getWindow().getDecorView());
+        return views(activity).stream().filter(v -> v instanceof TextView).map(v -> ((TextView) v).getText() + "\n").collect(Collectors.joining());
     }
 
     private static WebView web(Activity activity) {
-        return find(activity.getWindow().getDecorView(), WebView.class, null);
+        return find(activity, WebView.class, null);
     }
 
     /** Starts the screen that the activity started last. */
@@ -124,7 +129,7 @@ public class ScreensTest {
             assertTrue(shown(result).contains((status == 1 ? "Booking confirmed. PNR PNR9" : "Booking failed: PNR9") + "\nAgent 32816"));
             assertEquals(status == 1, find(result, "Book return trip") != null);
         }
-        assertEquals(R.drawable.brand_logo, shadowOf(find(result.getWindow().getDecorView(), ImageView.class, null).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.brand_logo, shadowOf(find(result, ImageView.class, null).getDrawable()).getCreatedFromResId());
         find(result, "Book return trip").performClick();
         assertEquals(route, shadowOf(result).peekNextStartedActivity().<ReturnBookingRequest>getParcelableExtra("intent_return_booking_request")
                 .bookingRequest().route());
@@ -134,27 +139,21 @@ public class ScreensTest {
     }
 
     @Test public void cancelTwoOfThree() throws Exception {
-        CancelBookingActivity.starter(home, "PNR9", booking(10));
-        Activity cancel = next(home);
-        find(cancel, "Cancel").performClick();
-        assertEquals("Choose the passengers to cancel", ShadowToast.getTextOfLatestToast());
-        find(cancel, "Asha, seat 1A: 500.0").performClick();
+        Activity cancel = null;
+        for (double[] hoursAndRefund : new double[][] {{30, 450}, {3, 0}, {10, 250}}) {
+            CancelBookingActivity.starter(home, "PNR9", booking(hoursAndRefund[0]));
+            cancel = next(home);
+            find(cancel, "Cancel").performClick();
+            assertEquals("Choose the passengers to cancel", ShadowToast.getTextOfLatestToast());
+            find(cancel, "Asha, seat 1A: 500.0").performClick();
+            assertTrue(shown(cancel).contains("Refund: " + hoursAndRefund[1]));
+        }
         find(cancel, "Ravi, seat 1B: 400.0").performClick();
         find(cancel, "Cancel").performClick();
         assertTrue(shown(next(cancel)).contains("Cancel PNR PNR9, 2027-01-05 Pune\nPassengers [Asha (seat 1A), Ravi (seat 1B)] of [Asha, Ravi, Mira]\n"
                 + "Refund: 450.0\nCharges [10.0% from 24 h, 50.0% from 4 h]"));
         find(cancel, "Home").performClick();
         assertTrue(next(cancel) instanceof HomeActivity);
-    }
-
-    @Test public void refundFollowsThePolicyInForce() throws Exception {
-        double[][] hoursAndRefund = {{30, 450}, {10, 250}, {3, 0}};
-        for (double[] c : hoursAndRefund) {
-            CancelBookingActivity.starter(home, "PNR9", booking(c[0]));
-            Activity cancel = next(home);
-            find(cancel, "Asha, seat 1A: 500.0").performClick();
-            assertTrue(shown(cancel).contains("Refund: " + c[1]));
-        }
     }
 
     @Test public void modifyPaysForNewStops() throws Exception {
@@ -174,5 +173,39 @@ public class ScreensTest {
         assertEquals("Market Asha 50.0", request.dropoff().name() + " " + request.passengerName() + " " + request.couponDiscount());
         shadowOf(modify).receiveResult(checkout.getIntent(), Activity.RESULT_OK, null);
         assertTrue(modify.isFinishing());
+    }
+
+    @Test public void checkoutPaysOnTheWeb() throws Exception {
+        BookingRequest request = BookingRequest.create(route, "22.03.21", list(seat, Seat.create("1B", 400, false)), City.create("Pune"),
+                City.create("Goa"), "2027-01-05", true, null, null, null, null, "Asha", "90000", "a@mail.example", null, null, null, false, "SAVE50", 50);
+        CheckoutActivity.start(home, 201, request, "UPI", "32816-555");
+        Activity checkout = next(home);
+        assertEquals("https://www.bus-operator.example/api/payment/makePaymentAPPV4?order_id=32816-555&pg_details=UPI&app_version=22.03.21"
+                + "&route_id=R7&seats=1A%2C1B&journey_date=2027-01-05&mobile=90000&email=a%40mail.example&coupon_id=SAVE50",
+                shadowOf(web(checkout)).getLastLoadedUrl());
+        WebViewClient client = shadowOf(web(checkout)).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web(checkout), "https://bank.example/otp?status=1"));
+        assertTrue(client.shouldOverrideUrlLoading(web(checkout), "https://www.bus-operator.example/return?status=2") && checkout.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+        assertEquals(2, shadowOf(checkout).getResultIntent().getIntExtra("intent_transaction_status", -1));
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+        for (String[] c : new String[][] {{"0&message=Card declined", "Booking failed: Card declined"}, {"1&pnr=PNR10", "Booking confirmed. PNR PNR10"}}) {
+            CheckoutActivity.start(home, 201, request, "UPI", "32816-555");
+            assertTrue(shown(pay(next(home), "https://www.bus-operator.example/return?status=" + c[0])).contains(c[1]));
+        }
+    }
+
+    @Test public void mantisCheckoutFollowsTheStatus() throws Exception {
+        BookingRequest request = BookingRequest.create(route, "22.03.21", list(seat), City.create("Pune"), City.create("Goa"), "2027-01-05", true, null, null);
+        String[][] statusShownAndCode = {{"1&pnr=PNR10", "Booking confirmed. PNR PNR10", "-1"},
+                {"3&pnr=PNR11&message=Seat taken", "Payment received, booking failed. PNR PNR11\nSeat taken", "2010"},
+                {"0&message=Card declined", "Payment failed\nCard declined", "2000"}};
+        for (String[] c : statusShownAndCode) {
+            MantisPgCheckoutActivity.start(home, 201, request, "32816-90");
+            Activity checkout = next(home);
+            assertEquals("https://pg.mantis.example/pay?payment_token=32816-90&app_version=22.03.21", shadowOf(web(checkout)).getLastLoadedUrl());
+            assertTrue(shown(pay(checkout, "https://pg.mantis.example/return?status=" + c[0])).contains(c[1]));
+            assertEquals(Integer.parseInt(c[2]), shadowOf(checkout).peekNextStartedActivityForResult().requestCode);
+        }
     }
 }

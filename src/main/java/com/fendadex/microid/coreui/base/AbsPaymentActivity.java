@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbsPaymentActivity extends AbsWebPageActivity {
-    public static final int SUCCESS = 1;
+    public static final int FAILED = 0, SUCCESS = 1, SEATS_NOT_HELD = 2, BOOKING_FAILED = 3;
 
     protected abstract String getPaymentUrl();
     protected abstract String getPgUrl();

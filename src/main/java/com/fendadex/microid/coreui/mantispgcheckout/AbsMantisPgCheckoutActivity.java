@@ -16,4 +16,15 @@ public abstract class AbsMantisPgCheckoutActivity extends AbsPaymentActivity {
     @Override protected String getPgUrl() {
         return "https://pg.mantis.example/return";
     }
+
+    @Override protected Object[] form() {
+        return new Object[] {"payment_token", getIntent().getStringExtra("intent_payment_token"),
+                "app_version", getIntent().getStringExtra("intent_app_version")};
+    }
+
+    @Override protected void onPaymentReturn(int status, String pnr, String message) {
+        if (status == SUCCESS) gotoBookingResult(status, getIntent().getParcelableExtra("intent_booking_request"), pnr);
+        else if (status == BOOKING_FAILED) callMantisPgPDBFPage(pnr, message);
+        else if (status == FAILED) callMantisPGPaymentFailedPage(message);
+    }
 }
