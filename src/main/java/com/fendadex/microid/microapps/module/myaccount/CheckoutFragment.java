@@ -14,11 +14,11 @@ public class CheckoutFragment extends AbsCheckoutFragment {
      * re-creates the fragment.
      */
     public static CheckoutFragment get(RechargeRequest rechargeRequest) {
-        CheckoutFragment cartFragment = new CheckoutFragment();
+        CheckoutFragment fragment = new CheckoutFragment();
         Bundle args = new Bundle();
         args.putParcelable("intent_recharge_request", rechargeRequest);
-        cartFragment.setArguments(args);
-        return cartFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override public String getWebsiteURL() {
