@@ -13,8 +13,7 @@ public class Covid19SafeActivity extends AbsCovid19SafeActivity {
      * finishes.
      */
     public static void start(Activity activity, int code) {
-        Intent covid19SafeActivity = new Intent(activity, Covid19SafeActivity.class);
-        activity.startActivityForResult(covid19SafeActivity, code);
+        activity.startActivityForResult(new Intent(activity, Covid19SafeActivity.class), code);
     }
 
     @Override protected void initDependencies() {

@@ -12,9 +12,7 @@ public class GalleryActivity extends AbsGalleryActivity {
     private static final String WEBSITE_URL_PARAMETER = "website_url_param";
 
     public static void start(Context context) {
-        String s = "http://www.travelsite.example/";
-        String socialUrl = s.split("\\.", 2)[1];
-        String[] website = socialUrl.split("/");
+        String[] website = "http://www.travelsite.example/".split("\\.", 2)[1].split("/");
         Timber.d(website[0]);
 
         Intent intent = new Intent(context, GalleryActivity.class);
