@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Each job run from its screen as a user would: press buttons, read what shows and what starts. */
+/** Each screen run as a user would: press buttons, read what shows and what starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final Activity home = Robolectric.setupActivity(HomeActivity.class);
