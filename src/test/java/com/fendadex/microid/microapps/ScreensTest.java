@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -97,7 +98,7 @@ public class ScreensTest {
     }
 
     private BookingDetails booking(double hoursLeft) {
-        return BookingDetails.create("PNR9", City.create("Pune"), "2027-01-05", System.currentTimeMillis() + (long) (hoursLeft * 3_600_000),
+        return BookingDetails.create("PNR9", City.create("Pune"), "2027-01-05", System.currentTimeMillis() + (long) (hoursLeft * DateUtils.HOUR_IN_MILLIS),
                 false, Pickup.create("Station"), Dropoff.create("Beach"), "Asha", "90000", "a@mail.example",
                 list(PaxDetails.create("Asha", 30, true, "1A", 500), PaxDetails.create("Ravi", 40, false, "1B", 400),
                         PaxDetails.create("Mira", 9, true, "1C", 300)), null, null, false, "SAVE50", 50,

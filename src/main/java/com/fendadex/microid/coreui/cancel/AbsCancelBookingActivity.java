@@ -1,5 +1,6 @@
 package com.fendadex.microid.coreui.cancel;
 
+import android.text.format.DateUtils;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public abstract class AbsCancelBookingActivity extends BaseActivity {
 
     /** Each fare less the charge of the policy with the most hours before departure not above the hours left. */
     private double refund(List<PaxDetails> selected) {
-        double hoursLeft = (booking.departureTime() - System.currentTimeMillis()) / 3_600_000.0, refund = 0;
+        double hoursLeft = (booking.departureTime() - System.currentTimeMillis()) / (double) DateUtils.HOUR_IN_MILLIS, refund = 0;
         CancellationPolicy policy = null;
         for (CancellationPolicy p : booking.cancellationPolicies()) {
             if (p.hoursBeforeDeparture() <= hoursLeft && (policy == null || p.hoursBeforeDeparture() > policy.hoursBeforeDeparture())) policy = p;
